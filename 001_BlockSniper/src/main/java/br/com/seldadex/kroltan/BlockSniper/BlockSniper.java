@@ -97,8 +97,8 @@ public class BlockSniper extends JavaPlugin
             // The opening check already returned for non-players, so this cast holds.
             Player p = (Player)sender;
             Material mat;
-            //Must convert as Material.getMaterial(String) works with the material name and the other way we hope he is using item id.
-            if(isInteger(args[1]))
+            //Must convert as Material.getMaterial(String) works with the material name and the other way we hope he is using item id (under 10 chars fits an int).
+            if(isInteger(args[1]) && args[1].length() < 10)
                 mat = Material.getMaterial(Integer.parseInt(args[1]));
             else
                 mat = Material.getMaterial(args[1].toUpperCase());
