@@ -12,7 +12,5 @@ public class Block {
 
     public void setTypeId(int id) { type = Material.getMaterial(id); }
 
-    public Block getLocation() { return this; }
-
     public Block getBlock() { return this; }
 }

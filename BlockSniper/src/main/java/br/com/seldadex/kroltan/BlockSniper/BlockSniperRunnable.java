@@ -22,10 +22,8 @@ public class BlockSniperRunnable implements Runnable
         if(!BlockSniper.instance.allowedBlocks.contains(hit.getType().name()))
             return;
         
-        // Same block as hit.
-        Block block = hit.getLocation().getBlock();
         //Set the block to the shooter's chosen material.
-        block.setTypeId((proj.getShooter().getMetadata("blocksniper").get(0)).asInt());
+        hit.setTypeId(proj.getShooter().getMetadata("blocksniper").get(0).asInt());
         
         //kill the damn arrow!
         proj.remove();
