@@ -10,6 +10,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 public abstract class JavaPlugin {
     public Server server;
     public File file;
+    private FileConfiguration config;
 
     public void onEnable() {}
 
@@ -21,7 +22,10 @@ public abstract class JavaPlugin {
 
     public File getFile() { return file; }
 
-    public FileConfiguration getConfig() { return new FileConfiguration(getClass().getClassLoader().getResourceAsStream("config.yml")); }
+    public FileConfiguration getConfig() {
+        if (config == null) config = new FileConfiguration(getClass().getClassLoader().getResourceAsStream("config.yml"));
+        return config;
+    }
 
     // The stand-in server keeps no data folder: the config is always read from the plug-in's jar.
     public void saveDefaultConfig() {}
